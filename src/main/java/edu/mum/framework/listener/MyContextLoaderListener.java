@@ -1,6 +1,5 @@
 package edu.mum.framework.listener;
 
-import javax.servlet.ServletContext;
 import javax.servlet.ServletContextEvent;
 import javax.servlet.ServletContextListener;
 import javax.servlet.annotation.WebListener;
@@ -10,7 +9,6 @@ public class MyContextLoaderListener extends MyContextLoader implements ServletC
 
     @Override
     public void contextInitialized(ServletContextEvent event) {
-        ServletContext servletContext = event.getServletContext();
-        initApplicationContext(servletContext);
+        initApplicationContext(event.getServletContext());
     }
 }
